@@ -14,7 +14,7 @@ class SetFontOperation implements CanvasOperation {
     @FXBindable Font f
 
     void initParams(Object val) {
-        f = (Font) FontFactory.get(val)
+        f = FontFactory.get(val)
     }
 
     void execute(GraphicsContext gc) {
