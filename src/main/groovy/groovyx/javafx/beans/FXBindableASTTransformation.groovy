@@ -29,7 +29,7 @@ import static java.lang.reflect.Modifier.PUBLIC
 class FXBindableASTTransformation implements ASTTransformation {
 
     void visit(ASTNode[] nodes, SourceUnit source) {
-        FieldNode field = (FieldNode) nodes[1]
+        FieldNode field = nodes[1]
         ClassNode owner = field.owner
         String name = field.name
         boolean isDouble = field.type == ClassHelper.double_TYPE
