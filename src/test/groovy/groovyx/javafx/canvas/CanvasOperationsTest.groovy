@@ -62,8 +62,7 @@ class CanvasOperationsTest {
 
     @Test
     void lineToDrawsToItsBoundPoint() {
-        def end = new LineToOperation()
-        end.initParams([50.5, 30])
+        def end = op(new LineToOperation(), [50.5, 30])
         end.yProperty().bind(new SimpleDoubleProperty(90))
         def pixels = draw([op(new BeginPathOperation()), op(new LineToOperation(), [50.5, 10]), end,
                            op(new StrokeOperation())])
